@@ -1,0 +1,21 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+@SuppressWarnings("unchecked")
+public interface $EventCall_UiConfigOverlay_STATE_REVERTED<T> {
+    /**
+     * Calls the handler once per element, in iteration order, on the iterable cast to this
+     * interface.
+     */
+    EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        public void call(Iterable<Object> eventCall) {
+            for (Object o : eventCall) {
+                (($EventCall_UiConfigOverlay_STATE_REVERTED) eventCall).$callEvent_UiConfigOverlay_STATE_REVERTED(o);
+            }
+        }
+    };
+
+    void $callEvent_UiConfigOverlay_STATE_REVERTED(T event);
+}
