@@ -1273,18 +1273,22 @@ public class PESDKEvents implements EventHandlerInterface {
                 return;
             }
 
-            try {
-                accessor = (EventSetInterface) eventClass.newInstance();
-            } catch (InstantiationException e1) {
-                e1.printStackTrace();
-            } catch (IllegalAccessException e1) {
-                e1.printStackTrace();
+            // The cache is keyed by the accessor class, as put below does.
+            accessor = eventAccessors.get(eventClass);
+            if (accessor == null) {
+                try {
+                    accessor = (EventSetInterface) eventClass.newInstance();
+                } catch (InstantiationException e1) {
+                    e1.printStackTrace();
+                } catch (IllegalAccessException e1) {
+                    e1.printStackTrace();
+                }
+                // The accessor is added to the caller lists before it is cached, and both steps run
+                // under eventAccessorLock. Two threads registering the same class cannot add it twice
+                // while one holds the lock.
+                addToCallerLists(accessor);
+                eventAccessors.put(eventClass, accessor);
             }
-            // The accessor is added to the caller lists before it is cached, and both steps run
-            // under eventAccessorLock. Two threads registering the same class cannot add it twice
-            // while one holds the lock.
-            addToCallerLists(accessor);
-            eventAccessors.put(eventClass, accessor);
             eventAccessorLock.unlock();
         }
         // The object is added to the accessor outside eventAccessorLock. Any locking around the
