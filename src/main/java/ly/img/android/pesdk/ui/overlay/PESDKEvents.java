@@ -1249,7 +1249,9 @@ public class PESDKEvents implements EventHandlerInterface {
      */
     @Override
     public void register(Object object) {
+        eventAccessorLock.lock();
         EventSetInterface accessor = eventAccessors.get(object.getClass());
+        eventAccessorLock.unlock();
         if (accessor == null) {
             eventAccessorLock.lock();
             Class<?> modelClass = object.getClass();
