@@ -37,107 +37,105 @@ public abstract class $EventSet extends WeakCallSet<Object> implements EventSetI
 		this.initStates = initStates;
 	}
 	
-	private ProgressState ProgressState = null;
+	private ProgressState progressState = null;
 	protected ProgressState getProgressState() {
 		// Each model is fetched once and then cached. A later setHandler call does not refresh
 		// models already fetched, and every getter below follows this pattern.
-		if (ProgressState == null) {
-			// The field has the same name as its type, but a class literal only accepts a type, so
-			// this still names the class.
-			ProgressState = handler.getStateModel(ProgressState.class);
+		if (progressState == null) {
+			progressState = handler.getStateModel(ProgressState.class);
 		}
-		return ProgressState;
+		return progressState;
 	}
-	private UiConfigTheme UiConfigTheme = null;
+	private UiConfigTheme uiConfigTheme = null;
 	protected UiConfigTheme getUiConfigTheme() {
-		if (UiConfigTheme == null) {
-			UiConfigTheme = handler.getStateModel(UiConfigTheme.class);
+		if (uiConfigTheme == null) {
+			uiConfigTheme = handler.getStateModel(UiConfigTheme.class);
 		}
-		return UiConfigTheme;
+		return uiConfigTheme;
 	}
-	private AssetConfig AssetConfig = null;
+	private AssetConfig assetConfig = null;
 	protected AssetConfig getAssetConfig() {
-		if (AssetConfig == null) {
-			AssetConfig = handler.getStateModel(AssetConfig.class);
+		if (assetConfig == null) {
+			assetConfig = handler.getStateModel(AssetConfig.class);
 		}
-		return AssetConfig;
+		return assetConfig;
 	}
-	private EditorSaveSettings EditorSaveSettings = null;
+	private EditorSaveSettings editorSaveSettings = null;
 	protected EditorSaveSettings getEditorSaveSettings() {
-		if (EditorSaveSettings == null) {
-			EditorSaveSettings = handler.getStateModel(EditorSaveSettings.class);
+		if (editorSaveSettings == null) {
+			editorSaveSettings = handler.getStateModel(EditorSaveSettings.class);
 		}
-		return EditorSaveSettings;
+		return editorSaveSettings;
 	}
-	private TransformSettings TransformSettings = null;
+	private TransformSettings transformSettings = null;
 	protected TransformSettings getTransformSettings() {
-		if (TransformSettings == null) {
-			TransformSettings = handler.getStateModel(TransformSettings.class);
+		if (transformSettings == null) {
+			transformSettings = handler.getStateModel(TransformSettings.class);
 		}
-		return TransformSettings;
+		return transformSettings;
 	}
-	private EditorShowState EditorShowState = null;
+	private EditorShowState editorShowState = null;
 	protected EditorShowState getEditorShowState() {
-		if (EditorShowState == null) {
-			EditorShowState = handler.getStateModel(EditorShowState.class);
+		if (editorShowState == null) {
+			editorShowState = handler.getStateModel(EditorShowState.class);
 		}
-		return EditorShowState;
+		return editorShowState;
 	}
-	private OverlaySettings OverlaySettings = null;
+	private OverlaySettings overlaySettings = null;
 	protected OverlaySettings getOverlaySettings() {
-		if (OverlaySettings == null) {
-			OverlaySettings = handler.getStateModel(OverlaySettings.class);
+		if (overlaySettings == null) {
+			overlaySettings = handler.getStateModel(OverlaySettings.class);
 		}
-		return OverlaySettings;
+		return overlaySettings;
 	}
-	private HistoryState HistoryState = null;
+	private HistoryState historyState = null;
 	protected HistoryState getHistoryState() {
-		if (HistoryState == null) {
-			HistoryState = handler.getStateModel(HistoryState.class);
+		if (historyState == null) {
+			historyState = handler.getStateModel(HistoryState.class);
 		}
-		return HistoryState;
+		return historyState;
 	}
-	private EditorLoadSettings EditorLoadSettings = null;
+	private EditorLoadSettings editorLoadSettings = null;
 	protected EditorLoadSettings getEditorLoadSettings() {
-		if (EditorLoadSettings == null) {
-			EditorLoadSettings = handler.getStateModel(EditorLoadSettings.class);
+		if (editorLoadSettings == null) {
+			editorLoadSettings = handler.getStateModel(EditorLoadSettings.class);
 		}
-		return EditorLoadSettings;
+		return editorLoadSettings;
 	}
-	private UiStateMenu UiStateMenu = null;
+	private UiStateMenu uiStateMenu = null;
 	protected UiStateMenu getUiStateMenu() {
-		if (UiStateMenu == null) {
-			UiStateMenu = handler.getStateModel(UiStateMenu.class);
+		if (uiStateMenu == null) {
+			uiStateMenu = handler.getStateModel(UiStateMenu.class);
 		}
-		return UiStateMenu;
+		return uiStateMenu;
 	}
-	private UiConfigMainMenu UiConfigMainMenu = null;
+	private UiConfigMainMenu uiConfigMainMenu = null;
 	protected UiConfigMainMenu getUiConfigMainMenu() {
-		if (UiConfigMainMenu == null) {
-			UiConfigMainMenu = handler.getStateModel(UiConfigMainMenu.class);
+		if (uiConfigMainMenu == null) {
+			uiConfigMainMenu = handler.getStateModel(UiConfigMainMenu.class);
 		}
-		return UiConfigMainMenu;
+		return uiConfigMainMenu;
 	}
-	private UiConfigOverlay UiConfigOverlay = null;
+	private UiConfigOverlay uiConfigOverlay = null;
 	protected UiConfigOverlay getUiConfigOverlay() {
-		if (UiConfigOverlay == null) {
-			UiConfigOverlay = handler.getStateModel(UiConfigOverlay.class);
+		if (uiConfigOverlay == null) {
+			uiConfigOverlay = handler.getStateModel(UiConfigOverlay.class);
 		}
-		return UiConfigOverlay;
+		return uiConfigOverlay;
 	}
-	private LayerListSettings LayerListSettings = null;
+	private LayerListSettings layerListSettings = null;
 	protected LayerListSettings getLayerListSettings() {
-		if (LayerListSettings == null) {
-			LayerListSettings = handler.getStateModel(LayerListSettings.class);
+		if (layerListSettings == null) {
+			layerListSettings = handler.getStateModel(LayerListSettings.class);
 		}
-		return LayerListSettings;
+		return layerListSettings;
 	}
-	private UiState UiState = null;
+	private UiState uiState = null;
 	protected UiState getUiState() {
-		if (UiState == null) {
-			UiState = handler.getStateModel(UiState.class);
+		if (uiState == null) {
+			uiState = handler.getStateModel(UiState.class);
 		}
-		return UiState;
+		return uiState;
 	}
 	
 }
